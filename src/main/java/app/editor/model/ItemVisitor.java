@@ -1,0 +1,10 @@
+package app.editor.model;
+
+import P.lookup.Graph;
+
+/**
+ * Callback that receives a single Graph per call.
+ */
+interface ItemVisitor {
+    void visit(Graph g);
+}

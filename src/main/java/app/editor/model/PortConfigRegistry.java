@@ -1,0 +1,268 @@
+package app.editor.model;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Registry of named PortConfig entries, each built from a handler map keyed by Class objects. A
+ * name is unique, so adding it again replaces the earlier entry.
+ */
+public final class PortConfigRegistry {
+    private final PortConfig defaultConfig = new PortConfig("DEFAULT");
+    /**
+     * Maps config name to PortConfig. Only addConfig puts into it, and getComponent and
+     * installConfig cast the values back to PortConfig.
+     */
+    Map configs;
+    /**
+     * A read-only live view of the keys of configs, so adds and removals show up here without
+     * copying.
+     */
+    Set configNames;
+
+    /**
+     * The default config gets its own geometry helper and path calculator here. getDefaultConfig
+     * returns this same instance every time.
+     */
+    private PortConfigRegistry() {
+        defaultConfig.geometryHelper = new DefaultGeometryHelper();
+        defaultConfig.pathCalculator = new DefaultPathHitTester();
+        configs = new HashMap();
+        // This must run after configs is assigned. The view is tied to that map instance, so
+        // reassigning configs would leave it stale.
+        configNames = Collections.unmodifiableSet(configs.keySet());
+    }
+
+    /**
+     * Returns a fresh mutable map holding the two handlers addConfig requires, keyed under the F7
+     * and tI classes. A caller can pass it straight to addConfig or add more entries first.
+     */
+    public Map createHandlerMap() {
+        Map map = new HashMap();
+        Class geometryHelperClass;
+        try {
+            // Each ClassCache field is filled on first use and reused afterwards.
+            if (ClassCache.geometryHelper == null)
+                ClassCache.geometryHelper = ClassCache.loadClass("P.O.F7");
+            geometryHelperClass = ClassCache.geometryHelper;
+        } catch (IllegalArgumentException e) {
+            throw e;
+        }
+        try {
+            map.put(geometryHelperClass, new DefaultGeometryHelper());
+            if (ClassCache.pathHitTester == null)
+                ClassCache.pathHitTester = ClassCache.loadClass("P.O.tI");
+            map.put(ClassCache.pathHitTester, new DefaultPathHitTester());
+            return map;
+        } catch (IllegalArgumentException e) {
+            throw e;
+        }
+    }
+
+    /**
+     * Builds a PortConfig from handlers keyed by their interface Class. An absent key leaves the
+     * matching field null. Only the path calculator and the geometry helper are required. A value
+     * that does not implement its key's type fails the cast with ClassCastException.
+     */
+    public void addConfig(String configName, Map configHandlers) {
+        PortConfig config = new PortConfig(configName);
+        Class itemSourceClass;
+        try {
+            if (ClassCache.itemSource == null)
+                ClassCache.itemSource = ClassCache.loadClass("P.O.iy");
+            itemSourceClass = ClassCache.itemSource;
+            config.source = (iy) configHandlers.get(itemSourceClass);
+            if (ClassCache.renderer == null)
+                ClassCache.renderer = ClassCache.loadClass("P.O.Yg");
+            config.renderer = (Yg)configHandlers.get(ClassCache.renderer);
+            if (ClassCache.nodeHandler == null)
+                ClassCache.nodeHandler = ClassCache.loadClass("P.O.D6");
+            config.nodeHandler = (D6)configHandlers.get(ClassCache.nodeHandler);
+            if (ClassCache.edgeHelper == null)
+                ClassCache.edgeHelper = ClassCache.loadClass("P.O.GE");
+            config.edgeHelper = (GE)configHandlers.get(ClassCache.edgeHelper);
+            if (ClassCache.labelHelper == null)
+                ClassCache.labelHelper = ClassCache.loadClass("P.O.Pg");
+            config.labelHelper = (Pg)configHandlers.get(ClassCache.labelHelper);
+            if (ClassCache.pathHitTester == null)
+                ClassCache.pathHitTester = ClassCache.loadClass("P.O.tI");
+            config.pathCalculator = (tI)configHandlers.get(ClassCache.pathHitTester);
+            if (ClassCache.portCalculator == null)
+                ClassCache.portCalculator = ClassCache.loadClass("P.O.pE");
+            config.portCalculator = (pE)configHandlers.get(ClassCache.portCalculator);
+            if (ClassCache.edgeCalculator == null)
+                ClassCache.edgeCalculator = ClassCache.loadClass("P.O.pB");
+            config.edgeCalculator = (pB)configHandlers.get(ClassCache.edgeCalculator);
+            if (ClassCache.nodeSelector == null)
+                ClassCache.nodeSelector = ClassCache.loadClass("P.O.te");
+            config.nodeSelector = (te)configHandlers.get(ClassCache.nodeSelector);
+            if (ClassCache.itemFinder == null)
+                ClassCache.itemFinder = ClassCache.loadClass("P.O.pG");
+            config.itemFinder = (pG)configHandlers.get(ClassCache.itemFinder);
+            if (ClassCache.geometryHelper == null)
+                ClassCache.geometryHelper = ClassCache.loadClass("P.O.F7");
+            config.geometryHelper = (F7) configHandlers.get(ClassCache.geometryHelper);
+            if (ClassCache.segmentHelper == null)
+                ClassCache.segmentHelper = ClassCache.loadClass("P.O.N");
+            config.segmentHelper = (N) configHandlers.get(ClassCache.segmentHelper);
+            if (ClassCache.labelPlacer == null)
+                ClassCache.labelPlacer = ClassCache.loadClass("P.O.G_");
+            config.labelPlacer = (G_) configHandlers.get(ClassCache.labelPlacer);
+            if (ClassCache.decorator == null)
+                ClassCache.decorator = ClassCache.loadClass("P.O.Or");
+            config.decorator = (Or) configHandlers.get(ClassCache.decorator);
+            if (ClassCache.groupHelper == null)
+                ClassCache.groupHelper = ClassCache.loadClass("P.O.GT");
+            config.groupHelper = (GT) configHandlers.get(ClassCache.groupHelper);
+            if (ClassCache.modelBuilder == null)
+                ClassCache.modelBuilder = ClassCache.loadClass("P.O.iN");
+            config.modelBuilder = (iN) configHandlers.get(ClassCache.modelBuilder);
+            // Both checks run before the put, so an invalid map never reaches configs and an
+            // earlier config with this name stays in place.
+            if (config.pathCalculator == null)
+                throw new IllegalArgumentException("Need PathCalculator instance!");
+
+            if (config.geometryHelper == null)
+                throw new IllegalArgumentException("Need BendHandler instance!");
+        } catch (IllegalArgumentException e) {
+            throw e;
+        }
+
+        // Replaces any config with the same name, and configNames reflects it at once.
+        configs.put(configName, config);
+    }
+
+    /**
+     * Looks up one handler of a named config by its exact Class, compared by identity, so a
+     * subclass key matches nothing. An unknown name, an unknown class, or a handler left null by
+     * addConfig all give null.
+     */
+    public Object getComponent(String configName, Class componentClass) {
+        PortConfig config;
+        Class itemSourceClass;
+        try {
+            config = (PortConfig)configs.get(configName);
+            if (config == null)
+                return null;
+            if (ClassCache.itemSource == null)
+                ClassCache.itemSource = ClassCache.loadClass("P.O.iy");
+            itemSourceClass = ClassCache.itemSource;
+            if (componentClass == itemSourceClass)
+                return config.source;
+            if (ClassCache.renderer == null)
+                ClassCache.renderer = ClassCache.loadClass("P.O.Yg");
+            if (componentClass == ClassCache.renderer)
+                return config.renderer;
+            if (ClassCache.nodeHandler == null)
+                ClassCache.nodeHandler = ClassCache.loadClass("P.O.D6");
+            if (componentClass == ClassCache.nodeHandler)
+                return config.nodeHandler;
+            if (ClassCache.edgeHelper == null)
+                ClassCache.edgeHelper = ClassCache.loadClass("P.O.GE");
+            if (componentClass == ClassCache.edgeHelper)
+                return config.edgeHelper;
+            if (ClassCache.labelHelper == null)
+                ClassCache.labelHelper = ClassCache.loadClass("P.O.Pg");
+            if (componentClass == ClassCache.labelHelper)
+                return config.labelHelper;
+            if (ClassCache.pathHitTester == null)
+                ClassCache.pathHitTester = ClassCache.loadClass("P.O.tI");
+            if (componentClass == ClassCache.pathHitTester)
+                return config.pathCalculator;
+            if (ClassCache.portCalculator == null)
+                ClassCache.portCalculator = ClassCache.loadClass("P.O.pE");
+            if (componentClass == ClassCache.portCalculator)
+                return config.portCalculator;
+            if (ClassCache.edgeCalculator == null)
+                ClassCache.edgeCalculator = ClassCache.loadClass("P.O.pB");
+            if (componentClass == ClassCache.edgeCalculator)
+                return config.edgeCalculator;
+            if (ClassCache.nodeSelector == null)
+                ClassCache.nodeSelector = ClassCache.loadClass("P.O.te");
+            if (componentClass == ClassCache.nodeSelector)
+                return config.nodeSelector;
+            if (ClassCache.itemFinder == null)
+                ClassCache.itemFinder = ClassCache.loadClass("P.O.pG");
+            if (componentClass == ClassCache.itemFinder)
+                return config.itemFinder;
+            if (ClassCache.geometryHelper == null)
+                ClassCache.geometryHelper = ClassCache.loadClass("P.O.F7");
+            if (componentClass == ClassCache.geometryHelper)
+                return config.geometryHelper;
+            if (ClassCache.segmentHelper == null)
+                ClassCache.segmentHelper = ClassCache.loadClass("P.O.N");
+            if (componentClass == ClassCache.segmentHelper)
+                return config.segmentHelper;
+            if (ClassCache.labelPlacer == null)
+                ClassCache.labelPlacer = ClassCache.loadClass("P.O.G_");
+            if (componentClass == ClassCache.labelPlacer)
+                return config.labelPlacer;
+            if (ClassCache.decorator == null)
+                ClassCache.decorator = ClassCache.loadClass("P.O.Or");
+            if (componentClass == ClassCache.decorator)
+                return config.decorator;
+            if (ClassCache.groupHelper == null)
+                ClassCache.groupHelper = ClassCache.loadClass("P.O.GT");
+            if (componentClass == ClassCache.groupHelper)
+                return config.groupHelper;
+            if (ClassCache.modelBuilder == null)
+                ClassCache.modelBuilder = ClassCache.loadClass("P.O.iN");
+            if (componentClass == ClassCache.modelBuilder)
+                return config.modelBuilder;
+            return null;
+        } catch (IllegalArgumentException e) {
+            throw e;
+        }
+    }
+
+    PortConfig getDefaultConfig() {
+        return defaultConfig;
+    }
+
+    /**
+     * Makes the named config the active state of target. An unknown name throws
+     * IllegalArgumentException.
+     */
+    public void installConfig(ClassCache target, String configName) {
+        PortConfig config = (PortConfig)configs.get(configName);
+        try {
+            if (config == null)
+                throw new IllegalArgumentException();
+            // This is an identity check. Reinstalling the active config skips the decorator attach
+            // and the refresh. A different PortConfig with equal contents is still installed.
+            if (ClassCache.stateOf(target) == config)
+                return;
+            ClassCache.assignConfig(target, config);
+            // Attached after assignment so the decorator sees the new state. A config without a
+            // decorator skips this step.
+            if (ClassCache.stateOf(target).decorator != null)
+                ClassCache.stateOf(target).decorator.attach(target);
+            target.refresh();
+            if (Canvas.dirty)
+                throw new IllegalArgumentException();
+        } catch (IllegalArgumentException e) {
+            throw e;
+        }
+    }
+
+    public Set getConfigNames() {
+        return configNames;
+    }
+
+    /**
+     * Only removes the name from the registry. No target that already uses this config is changed,
+     * and an unknown name is ignored.
+     */
+    public void removeConfig(String configName) {
+        configs.remove(configName);
+    }
+
+    /**
+     * Delegates to the private constructor. The accessor argument is not used.
+     */
+    PortConfigRegistry(Accessor accessor) {
+        this();
+    }
+}

@@ -1,0 +1,23 @@
+package app.editor.model;
+
+class PortUpdateHandler extends AbstractUpdateHandler {
+    private final StyleTarget styleTarget;
+    private final Realizer realizer;
+    private final UpdateContext owner;
+
+    PortUpdateHandler(UpdateContext context, Realizer impl) {
+        super(context, impl);
+        owner = context;
+        realizer = impl;
+        styleTarget = UpdateContext.styleTargetOf(owner);
+    }
+
+    /**
+     * The realizer is applied to node before its style is read, so the style target receives the
+     * updated style.
+     */
+    public void update() {
+        realizer.apply(node);
+        styleTarget.setStyle(realizer.getStyle());
+    }
+}

@@ -1,0 +1,75 @@
+package app.editor.model;
+
+import app.lookup.Cursor;
+import app.lookup.Edge;
+import app.lookup.FigureList;
+import app.lookup.Node;
+import app.shape.Figure;
+import java.awt.Graphics2D;
+import java.awt.Rectangle;
+import java.awt.geom.Rectangle2D;
+
+/**
+ * Internal helper class.
+ */
+class ShapeLayer
+        implements Paintable {
+    
+    FigureList scene;
+    
+    
+    Rectangle2D bounds;
+    Node node;
+    
+    Edge style;
+    
+    /**
+     * The enclosing Layer that does the actual painting.
+     */
+    private final Layer this$0;
+    
+    
+    ShapeLayer(
+            Layer this$0,
+            FigureList scene, Rectangle2D bounds,
+            Node node, Edge style) {
+            
+        this.this$0 = this$0;
+        
+        this.scene = scene;
+        this.bounds = bounds;
+        this.node = node;
+        
+        this.style = style;
+    }
+    
+    
+    public void paint(Graphics2D g) {
+        Cursor it = this.scene.cursor();
+        
+        while(it.ok()) {
+            Figure shape = (Figure)it.current();
+            
+            this$0.paintFigure(g, shape, node, style);
+            
+            it.next();
+            // Canvas.RELEASE is checked after each figure; returning here also skips the overlay.
+            if(Canvas.RELEASE) return;
+        }
+        
+        // The overlay is drawn only when enabled and non-null, the same condition getBounds uses.
+        if(Layer.isOverlayEnabled(this$0) && this$0.overlay != null) {
+            this$0.paintOverlay(g, this$0.overlay);
+        }
+    }
+    
+    
+    public Rectangle getBounds() {
+        if(Layer.isOverlayEnabled(this$0) && this$0.overlay != null) {
+            // Widened by the overlay bounds so the painted overlay lies inside the reported area.
+            return bounds.getBounds().createUnion(Layer.getOverlayBounds(this$0)).getBounds();
+        }
+        return bounds.getBounds();
+    }
+    
+}
