@@ -1,6 +1,6 @@
 package app.editor.model;
 
-import P.lookup.Graph;
+import app.lookup.Graph;
 
 /**
  * Callback that receives a single Graph per call.

@@ -9,13 +9,13 @@ import java.awt.Graphics2D;
 class PainterAdapter
         extends PainterBase {
         
-    private final Painter painter;
+    private final HandlePainter painter;
     
     
     /**
      * @param painter The delegate painter.
      */
-    PainterAdapter(Painter painter) {
+    PainterAdapter(HandlePainter painter) {
         this.painter = painter;
     }
     

@@ -4,20 +4,20 @@ import java.awt.geom.GeneralPath;
 import java.awt.geom.Point2D;
 
 /**
- * Forwards to a replaceable inner tI and normalizes the output path afterwards.
+ * Forwards to a replaceable inner PathHitTester and normalizes the output path afterwards.
  */
-public class PathCalculatorWrapper implements tI {
-    private tI delegate;
+public class PathCalculatorWrapper implements PathHitTester {
+    private PathHitTester delegate;
 
-    public PathCalculatorWrapper(tI instance) {
+    public PathCalculatorWrapper(PathHitTester instance) {
         delegate = instance;
     }
 
-    public tI getDelegate() {
+    public PathHitTester getDelegate() {
         return delegate;
     }
 
-    public void setDelegate(tI calculator) {
+    public void setDelegate(PathHitTester calculator) {
         delegate = calculator;
     }
 

@@ -20,7 +20,7 @@ public interface PathHitTester {
    * @return a code that identifies the result.
    */
   byte hitTest(
-          PathRealizer realizer,
+          Realizer realizer,
           ModelHandleHolder handles,
           GeneralPath points,
           Point2D start,

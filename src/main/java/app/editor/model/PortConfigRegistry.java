@@ -36,8 +36,8 @@ public final class PortConfigRegistry {
     }
 
     /**
-     * Returns a fresh mutable map holding the two handlers addConfig requires, keyed under the F7
-     * and tI classes. A caller can pass it straight to addConfig or add more entries first.
+     * Returns a fresh mutable map holding the two handlers addConfig requires, keyed under the GeometryHelper
+     * and PathHitTester classes. A caller can pass it straight to addConfig or add more entries first.
      */
     public Map createHandlerMap() {
         Map map = new HashMap();
@@ -45,7 +45,7 @@ public final class PortConfigRegistry {
         try {
             // Each ClassCache field is filled on first use and reused afterwards.
             if (ClassCache.geometryHelper == null)
-                ClassCache.geometryHelper = ClassCache.loadClass("P.O.F7");
+                ClassCache.geometryHelper = ClassCache.loadClass("app.editor.model.GeometryHelper");
             geometryHelperClass = ClassCache.geometryHelper;
         } catch (IllegalArgumentException e) {
             throw e;
@@ -53,7 +53,7 @@ public final class PortConfigRegistry {
         try {
             map.put(geometryHelperClass, new DefaultGeometryHelper());
             if (ClassCache.pathHitTester == null)
-                ClassCache.pathHitTester = ClassCache.loadClass("P.O.tI");
+                ClassCache.pathHitTester = ClassCache.loadClass("app.editor.model.PathHitTester");
             map.put(ClassCache.pathHitTester, new DefaultPathHitTester());
             return map;
         } catch (IllegalArgumentException e) {
@@ -71,53 +71,53 @@ public final class PortConfigRegistry {
         Class itemSourceClass;
         try {
             if (ClassCache.itemSource == null)
-                ClassCache.itemSource = ClassCache.loadClass("P.O.iy");
+                ClassCache.itemSource = ClassCache.loadClass("app.editor.model.iy");
             itemSourceClass = ClassCache.itemSource;
             config.source = (iy) configHandlers.get(itemSourceClass);
             if (ClassCache.renderer == null)
-                ClassCache.renderer = ClassCache.loadClass("P.O.Yg");
+                ClassCache.renderer = ClassCache.loadClass("app.editor.model.Yg");
             config.renderer = (Yg)configHandlers.get(ClassCache.renderer);
             if (ClassCache.nodeHandler == null)
-                ClassCache.nodeHandler = ClassCache.loadClass("P.O.D6");
+                ClassCache.nodeHandler = ClassCache.loadClass("app.editor.model.D6");
             config.nodeHandler = (D6)configHandlers.get(ClassCache.nodeHandler);
             if (ClassCache.edgeHelper == null)
-                ClassCache.edgeHelper = ClassCache.loadClass("P.O.GE");
+                ClassCache.edgeHelper = ClassCache.loadClass("app.editor.model.GE");
             config.edgeHelper = (GE)configHandlers.get(ClassCache.edgeHelper);
             if (ClassCache.labelHelper == null)
-                ClassCache.labelHelper = ClassCache.loadClass("P.O.Pg");
+                ClassCache.labelHelper = ClassCache.loadClass("app.editor.model.Pg");
             config.labelHelper = (Pg)configHandlers.get(ClassCache.labelHelper);
             if (ClassCache.pathHitTester == null)
-                ClassCache.pathHitTester = ClassCache.loadClass("P.O.tI");
-            config.pathCalculator = (tI)configHandlers.get(ClassCache.pathHitTester);
+                ClassCache.pathHitTester = ClassCache.loadClass("app.editor.model.PathHitTester");
+            config.pathCalculator = (PathHitTester)configHandlers.get(ClassCache.pathHitTester);
             if (ClassCache.portCalculator == null)
-                ClassCache.portCalculator = ClassCache.loadClass("P.O.pE");
+                ClassCache.portCalculator = ClassCache.loadClass("app.editor.model.pE");
             config.portCalculator = (pE)configHandlers.get(ClassCache.portCalculator);
             if (ClassCache.edgeCalculator == null)
-                ClassCache.edgeCalculator = ClassCache.loadClass("P.O.pB");
+                ClassCache.edgeCalculator = ClassCache.loadClass("app.editor.model.pB");
             config.edgeCalculator = (pB)configHandlers.get(ClassCache.edgeCalculator);
             if (ClassCache.nodeSelector == null)
-                ClassCache.nodeSelector = ClassCache.loadClass("P.O.te");
+                ClassCache.nodeSelector = ClassCache.loadClass("app.editor.model.te");
             config.nodeSelector = (te)configHandlers.get(ClassCache.nodeSelector);
             if (ClassCache.itemFinder == null)
-                ClassCache.itemFinder = ClassCache.loadClass("P.O.pG");
+                ClassCache.itemFinder = ClassCache.loadClass("app.editor.model.pG");
             config.itemFinder = (pG)configHandlers.get(ClassCache.itemFinder);
             if (ClassCache.geometryHelper == null)
-                ClassCache.geometryHelper = ClassCache.loadClass("P.O.F7");
-            config.geometryHelper = (F7) configHandlers.get(ClassCache.geometryHelper);
+                ClassCache.geometryHelper = ClassCache.loadClass("app.editor.model.GeometryHelper");
+            config.geometryHelper = (GeometryHelper) configHandlers.get(ClassCache.geometryHelper);
             if (ClassCache.segmentHelper == null)
-                ClassCache.segmentHelper = ClassCache.loadClass("P.O.N");
+                ClassCache.segmentHelper = ClassCache.loadClass("app.editor.model.N");
             config.segmentHelper = (N) configHandlers.get(ClassCache.segmentHelper);
             if (ClassCache.labelPlacer == null)
-                ClassCache.labelPlacer = ClassCache.loadClass("P.O.G_");
+                ClassCache.labelPlacer = ClassCache.loadClass("app.editor.model.G_");
             config.labelPlacer = (G_) configHandlers.get(ClassCache.labelPlacer);
             if (ClassCache.decorator == null)
-                ClassCache.decorator = ClassCache.loadClass("P.O.Or");
+                ClassCache.decorator = ClassCache.loadClass("app.editor.model.Or");
             config.decorator = (Or) configHandlers.get(ClassCache.decorator);
             if (ClassCache.groupHelper == null)
-                ClassCache.groupHelper = ClassCache.loadClass("P.O.GT");
+                ClassCache.groupHelper = ClassCache.loadClass("app.editor.model.GT");
             config.groupHelper = (GT) configHandlers.get(ClassCache.groupHelper);
             if (ClassCache.modelBuilder == null)
-                ClassCache.modelBuilder = ClassCache.loadClass("P.O.iN");
+                ClassCache.modelBuilder = ClassCache.loadClass("app.editor.model.iN");
             config.modelBuilder = (iN) configHandlers.get(ClassCache.modelBuilder);
             // Both checks run before the put, so an invalid map never reaches configs and an
             // earlier config with this name stays in place.
@@ -147,68 +147,68 @@ public final class PortConfigRegistry {
             if (config == null)
                 return null;
             if (ClassCache.itemSource == null)
-                ClassCache.itemSource = ClassCache.loadClass("P.O.iy");
+                ClassCache.itemSource = ClassCache.loadClass("app.editor.model.iy");
             itemSourceClass = ClassCache.itemSource;
             if (componentClass == itemSourceClass)
                 return config.source;
             if (ClassCache.renderer == null)
-                ClassCache.renderer = ClassCache.loadClass("P.O.Yg");
+                ClassCache.renderer = ClassCache.loadClass("app.editor.model.Yg");
             if (componentClass == ClassCache.renderer)
                 return config.renderer;
             if (ClassCache.nodeHandler == null)
-                ClassCache.nodeHandler = ClassCache.loadClass("P.O.D6");
+                ClassCache.nodeHandler = ClassCache.loadClass("app.editor.model.D6");
             if (componentClass == ClassCache.nodeHandler)
                 return config.nodeHandler;
             if (ClassCache.edgeHelper == null)
-                ClassCache.edgeHelper = ClassCache.loadClass("P.O.GE");
+                ClassCache.edgeHelper = ClassCache.loadClass("app.editor.model.GE");
             if (componentClass == ClassCache.edgeHelper)
                 return config.edgeHelper;
             if (ClassCache.labelHelper == null)
-                ClassCache.labelHelper = ClassCache.loadClass("P.O.Pg");
+                ClassCache.labelHelper = ClassCache.loadClass("app.editor.model.Pg");
             if (componentClass == ClassCache.labelHelper)
                 return config.labelHelper;
             if (ClassCache.pathHitTester == null)
-                ClassCache.pathHitTester = ClassCache.loadClass("P.O.tI");
+                ClassCache.pathHitTester = ClassCache.loadClass("app.editor.model.PathHitTester");
             if (componentClass == ClassCache.pathHitTester)
                 return config.pathCalculator;
             if (ClassCache.portCalculator == null)
-                ClassCache.portCalculator = ClassCache.loadClass("P.O.pE");
+                ClassCache.portCalculator = ClassCache.loadClass("app.editor.model.pE");
             if (componentClass == ClassCache.portCalculator)
                 return config.portCalculator;
             if (ClassCache.edgeCalculator == null)
-                ClassCache.edgeCalculator = ClassCache.loadClass("P.O.pB");
+                ClassCache.edgeCalculator = ClassCache.loadClass("app.editor.model.pB");
             if (componentClass == ClassCache.edgeCalculator)
                 return config.edgeCalculator;
             if (ClassCache.nodeSelector == null)
-                ClassCache.nodeSelector = ClassCache.loadClass("P.O.te");
+                ClassCache.nodeSelector = ClassCache.loadClass("app.editor.model.te");
             if (componentClass == ClassCache.nodeSelector)
                 return config.nodeSelector;
             if (ClassCache.itemFinder == null)
-                ClassCache.itemFinder = ClassCache.loadClass("P.O.pG");
+                ClassCache.itemFinder = ClassCache.loadClass("app.editor.model.pG");
             if (componentClass == ClassCache.itemFinder)
                 return config.itemFinder;
             if (ClassCache.geometryHelper == null)
-                ClassCache.geometryHelper = ClassCache.loadClass("P.O.F7");
+                ClassCache.geometryHelper = ClassCache.loadClass("app.editor.model.GeometryHelper");
             if (componentClass == ClassCache.geometryHelper)
                 return config.geometryHelper;
             if (ClassCache.segmentHelper == null)
-                ClassCache.segmentHelper = ClassCache.loadClass("P.O.N");
+                ClassCache.segmentHelper = ClassCache.loadClass("app.editor.model.N");
             if (componentClass == ClassCache.segmentHelper)
                 return config.segmentHelper;
             if (ClassCache.labelPlacer == null)
-                ClassCache.labelPlacer = ClassCache.loadClass("P.O.G_");
+                ClassCache.labelPlacer = ClassCache.loadClass("app.editor.model.G_");
             if (componentClass == ClassCache.labelPlacer)
                 return config.labelPlacer;
             if (ClassCache.decorator == null)
-                ClassCache.decorator = ClassCache.loadClass("P.O.Or");
+                ClassCache.decorator = ClassCache.loadClass("app.editor.model.Or");
             if (componentClass == ClassCache.decorator)
                 return config.decorator;
             if (ClassCache.groupHelper == null)
-                ClassCache.groupHelper = ClassCache.loadClass("P.O.GT");
+                ClassCache.groupHelper = ClassCache.loadClass("app.editor.model.GT");
             if (componentClass == ClassCache.groupHelper)
                 return config.groupHelper;
             if (ClassCache.modelBuilder == null)
-                ClassCache.modelBuilder = ClassCache.loadClass("P.O.iN");
+                ClassCache.modelBuilder = ClassCache.loadClass("app.editor.model.iN");
             if (componentClass == ClassCache.modelBuilder)
                 return config.modelBuilder;
             return null;

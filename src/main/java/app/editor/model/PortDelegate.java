@@ -27,11 +27,11 @@ public class PortDelegate implements Painter, PortSelectable, PortMeasurable {
         delegate.drawPortLabel(port, graphics, x, y, width, height);
     }
 
-    public P.shape.PortShape getPortStyle(Port port) {
+    public app.shape.PortShape getPortStyle(Port port) {
         return delegate.getPortStyle(port);
     }
 
-    public P.shape.PortShape getPortLabel(Port port) {
+    public app.shape.PortShape getPortLabel(Port port) {
         return delegate.getPortLabel(port);
     }
 

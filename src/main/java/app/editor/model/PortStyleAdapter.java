@@ -36,7 +36,7 @@ public class PortStyleAdapter implements Selectable, StyleHolder, Intersectable 
         painter = createPainterFor(handlers);
         Class containsType;
         {
-            containsType = containsTestClass == null ? (containsTestClass = loadClass("P.O.iz")) : containsTestClass;
+            containsType = containsTestClass == null ? (containsTestClass = loadClass("app.editor.model.PortRenderer")) : containsTestClass;
             Class intersectionType;
             Class painterType;
             try {
@@ -44,11 +44,11 @@ public class PortStyleAdapter implements Selectable, StyleHolder, Intersectable 
                 // class. A null or wrong-typed value disables the test.
                 hasContainsTest = isInstanceIn(containsType, handlers) ? true : false;
                 if (intersectionTestClass == null)
-                    intersectionTestClass = loadClass("P.O.FQ");
+                    intersectionTestClass = loadClass("app.editor.model.EdgeRenderer");
                 intersectionType = intersectionTestClass;
                 hasIntersectionTest = isInstanceIn(intersectionType, handlers) ? true : false;
                 if (painterClass == null)
-                    painterClass = loadClass("P.O.Oo");
+                    painterClass = loadClass("app.editor.model.NodeRenderer");
                 painterType = painterClass;
                 hasVisibilityTest = isInstanceIn(painterType, handlers) ? true : false;
             } catch (IllegalStateException e) {
@@ -178,19 +178,19 @@ public class PortStyleAdapter implements Selectable, StyleHolder, Intersectable 
     }
 
     /**
-     * Adds a DefaultPainter under the P.O.Dz key only when no instance is there yet. An existing
+     * Adds a DefaultPainter under the HotSpotPainter key only when no instance is there yet. An existing
      * handler is kept.
      */
     private static Canvas createPainterFor(Map handlers) {
         Class handlerType;
         try {
             if (defaultHandlerClass == null)
-                defaultHandlerClass = loadClass("P.O.Dz");
+                defaultHandlerClass = loadClass("app.editor.model.HotSpotPainter");
             handlerType = defaultHandlerClass;
             if (!isInstanceIn(handlerType, handlers)) {
                 Object handlerKey;
                 if (defaultHandlerClass == null)
-                    defaultHandlerClass = loadClass("P.O.Dz");
+                    defaultHandlerClass = loadClass("app.editor.model.HotSpotPainter");
                 handlers.put((handlerKey = defaultHandlerClass), new DefaultPainter());
             }
         } catch (IllegalStateException e) {

@@ -266,4 +266,11 @@ public final class RealizerConfigRegistry {
     private RealizerConfigRegistry() {
     }
 
+    /**
+     * Delegates to the private constructor. The accessor argument is not used.
+     */
+    RealizerConfigRegistry(Accessor accessor) {
+        this();
+    }
+
 }

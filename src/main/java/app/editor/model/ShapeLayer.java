@@ -1,6 +1,6 @@
 package app.editor.model;
 
-import app.lookup.Cursor;
+import app.lookup.ItemCursor;
 import app.lookup.Edge;
 import app.lookup.FigureList;
 import app.lookup.Node;
@@ -45,7 +45,7 @@ class ShapeLayer
     
     
     public void paint(Graphics2D g) {
-        Cursor it = this.scene.cursor();
+        ItemCursor it = this.scene.cursor();
         
         while(it.ok()) {
             Figure shape = (Figure)it.current();

@@ -1,6 +1,6 @@
 package com.jetbrains.crypto;
 
-import com.intellij.ide.D.Z.iw;
+import com.intellij.ide.cipher.ChainedHashKey;
 
 import java.util.UUID;
 
@@ -32,7 +32,7 @@ public class ProductUuids {
 
   static {
     try {
-      long keyData = iw.a(92915142059570089L, -2641162823294917664L, null).a(164523804587411L) ^ 0x31e819c1154aL;
+      long keyData = ChainedHashKey.intern(92915142059570089L, -2641162823294917664L, null).advance(164523804587411L) ^ 0x31e819c1154aL;
       if (getBuffer() != null) {
         setBuffer(new int[3]);
       }
