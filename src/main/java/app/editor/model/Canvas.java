@@ -5,8 +5,8 @@ import java.awt.Graphics2D;
 import java.awt.geom.Point2D;
 
 /**
- * Something drawn in a view. It paints itself, answers hit tests, and keeps its selection,
- * colours and style for whatever paints it.
+ * Something drawn in a view. It paints itself, answers hit tests, and keeps its location,
+ * selection, colours and style for whatever paints it.
  */
 public abstract class Canvas {
     /**
@@ -20,12 +20,27 @@ public abstract class Canvas {
     private Color lineColor;
     private Color borderColor;
     private PortStyle style;
+    private double x;
+    private double y;
 
     public abstract boolean contains(double x, double y);
 
     public abstract boolean intersects(double x, double y, double w, double h, Point2D p);
 
     public abstract void paint(Graphics2D g);
+
+    public double getX() {
+        return x;
+    }
+
+    public double getY() {
+        return y;
+    }
+
+    public void setLocation(double x, double y) {
+        this.x = x;
+        this.y = y;
+    }
 
     public boolean isSelected() {
         return selected;

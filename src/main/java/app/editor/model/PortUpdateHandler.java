@@ -1,7 +1,7 @@
 package app.editor.model;
 
 class PortUpdateHandler extends AbstractUpdateHandler {
-    private final StyleTarget styleTarget;
+    private final StyleHolder styleTarget;
     private final Realizer realizer;
     private final UpdateContext owner;
 

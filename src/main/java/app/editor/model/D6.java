@@ -1,0 +1,7 @@
+package app.editor.model;
+
+/**
+ * The node handler of a port configuration.
+ */
+public interface D6 {
+}

@@ -1,0 +1,7 @@
+package app.editor.model;
+
+/**
+ * The edge helper of a port configuration.
+ */
+public interface GE {
+}

@@ -1,0 +1,7 @@
+package app.editor.model;
+
+/**
+ * The group helper of a port configuration.
+ */
+public interface GT {
+}

@@ -1,0 +1,7 @@
+package app.editor.model;
+
+/**
+ * The label placer of a port configuration.
+ */
+public interface G_ {
+}

@@ -1,0 +1,7 @@
+package app.editor.model;
+
+/**
+ * A handle on an item of the model.
+ */
+public interface ModelHandle extends Handle {
+}

@@ -1,0 +1,7 @@
+package app.editor.model;
+
+/**
+ * The segment helper of a port configuration.
+ */
+public interface N {
+}

@@ -1,0 +1,9 @@
+package app.editor.model;
+
+/**
+ * The decorator of a port configuration. It is attached to an item when the configuration is
+ * installed on it.
+ */
+public interface Or {
+    void attach(ClassCache item);
+}

@@ -1,0 +1,7 @@
+package app.editor.model;
+
+/**
+ * The label helper of a port configuration.
+ */
+public interface Pg {
+}

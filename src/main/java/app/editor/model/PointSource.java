@@ -1,0 +1,7 @@
+package app.editor.model;
+
+/**
+ * Something that supplies the points an adjuster snaps to; it is handed to the adjuster.
+ */
+interface PointSource {
+}

@@ -1,0 +1,10 @@
+package app.editor.model;
+
+/**
+ * Something that can be selected.
+ */
+public interface Selectable {
+    boolean isSelected();
+
+    void setSelected(boolean selected);
+}

@@ -1,0 +1,7 @@
+package app.editor.model;
+
+/**
+ * The model builder of a port configuration.
+ */
+public interface iN {
+}

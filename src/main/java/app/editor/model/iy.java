@@ -1,0 +1,7 @@
+package app.editor.model;
+
+/**
+ * The item source handler of a port configuration.
+ */
+public interface iy {
+}

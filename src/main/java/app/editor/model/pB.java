@@ -1,0 +1,7 @@
+package app.editor.model;
+
+/**
+ * The edge calculator of a port configuration.
+ */
+public interface pB {
+}

@@ -1,0 +1,7 @@
+package app.editor.model;
+
+/**
+ * The port calculator of a port configuration.
+ */
+public interface pE {
+}

@@ -1,0 +1,7 @@
+package app.editor.model;
+
+/**
+ * The item finder of a port configuration.
+ */
+public interface pG {
+}

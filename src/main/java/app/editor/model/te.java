@@ -1,0 +1,7 @@
+package app.editor.model;
+
+/**
+ * The node selector of a port configuration.
+ */
+public interface te {
+}
