@@ -17,10 +17,7 @@ public class ClassCache {
             portCalculator, edgeCalculator, nodeSelector, itemFinder, geometryHelper,
             segmentHelper, labelPlacer, decorator, groupHelper, modelBuilder;
 
-    /**
-     * The one registry of port configs.
-     */
-    public static final PortConfigRegistry registry = new PortConfigRegistry(new Accessor());
+    private static final PortConfigRegistry registry = new PortConfigRegistry(new Accessor());
 
     final Model model = new Model();
     final GeneralPath path = new GeneralPath();
@@ -32,6 +29,11 @@ public class ClassCache {
     public ClassCache(Point2D source, Point2D target) {
         this.source = source;
         this.target = target;
+    }
+
+    /** The one registry of port configs. */
+    public static PortConfigRegistry getRegistry() {
+        return registry;
     }
 
     /**

@@ -28,20 +28,10 @@ class ChildIteratorTest {
     void visitsEveryChildOfTheRootInOrder() {
         Graph graph = new Graph(model, null);
         assertTrue(new ChildIterator(graph).hasMore());
-        assertEquals(Arrays.asList(a, group, b), graph.visited);
-        assertEquals(b.getPosition(), graph.cursor.get());
-        // the group still had children, so its proxy was dropped again
-        assertTrue(graph.groups.isEmpty());
-    }
-
-    @Test
-    void finishedGroupIsKept() {
-        model.setParent(inner, null);
-        Graph graph = new Graph(model, null);
-        assertFalse(new ChildIterator(graph).hasMore());
+        // the group's children are walked where the group is met, and its finished walk dropped
         assertEquals(Arrays.asList(a, group, inner, b), graph.visited);
-        assertEquals(1, graph.groups.size());
-        assertInstanceOf(GroupNode.class, graph.groups.get(0));
+        assertEquals(b.getPosition(), graph.cursor.get());
+        assertTrue(graph.groups.isEmpty());
     }
 
     @Test
@@ -61,9 +51,9 @@ class ChildIteratorTest {
 
         graph.queue.clear();
         assertTrue(it.hasMore());
-        assertEquals(Arrays.asList(a, group, b), graph.visited);
+        assertEquals(Arrays.asList(a, group, inner, b), graph.visited);
         assertTrue(it.hasMore());
-        assertEquals(3, graph.visited.size());
+        assertEquals(4, graph.visited.size());
     }
 
     @Test

@@ -9,7 +9,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 class PortConfigRegistryTest {
-    private final PortConfigRegistry registry = ClassCache.registry;
+    private final PortConfigRegistry registry = ClassCache.getRegistry();
 
     /** The path as "x,y" points, one per segment. */
     static String trace(GeneralPath path) {
