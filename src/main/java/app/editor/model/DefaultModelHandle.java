@@ -4,13 +4,9 @@ package app.editor.model;
  * The model handle a ModelHandleHolder creates, bound to that holder.
  */
 public class DefaultModelHandle implements ModelHandle {
-    private final ModelHandleHolder holder;
+    final ModelHandleHolder holder;
 
     public DefaultModelHandle(ModelHandleHolder holder) {
         this.holder = holder;
-    }
-
-    public ModelHandleHolder getHolder() {
-        return holder;
     }
 }

@@ -10,11 +10,11 @@ class ModelHandleHolderTest {
     void createsAndHoldsItsHandle() {
         ModelHandleHolder holder = new ModelHandleHolder();
         ModelHandle held = holder.getModelHandle();
-        assertSame(holder, ((DefaultModelHandle) held).getHolder());
+        assertSame(holder, ((DefaultModelHandle) held).holder);
         assertSame(held, holder.getModelHandle());
 
         Handle created = holder.createHandle();
-        assertSame(holder, ((DefaultModelHandle) created).getHolder());
+        assertSame(holder, ((DefaultModelHandle) created).holder);
         assertNotSame(created, holder.createHandle());
         assertSame(held, holder.getModelHandle());
     }
