@@ -108,6 +108,7 @@ class GraphClipboard {
      * Copies the nodes of from (only the selected ones with selectedOnly) into to, moved by
      * (dx, dy), with their group nodes, nesting and the edges between them. A copy whose parent
      * is not copied goes into group. When pasting (not selectedOnly) the copies get selected.
+     * A graph without a hierarchy model has no group nodes and no nesting.
      */
     private static void transfer(EditorGraph from, EditorGraph to, boolean selectedOnly, Node group,
             double dx, double dy) {
@@ -120,7 +121,7 @@ class GraphClipboard {
                 final PortPainter r = from.getRealizer(node);
                 final Node copy = to.createNode(r.x + dx, r.y + dy, r.width, r.height);
                 copies.put(node, copy);
-                if (fromModel.isGroupNode(node)) {
+                if (fromModel != null && fromModel.isGroupNode(node)) {
                     toModel.setGroupNode(copy);
                 }
                 to.setSelected(copy, !selectedOnly);
@@ -131,8 +132,10 @@ class GraphClipboard {
             if (copy == null) {
                 continue;
             }
-            final Node parent = (Node) copies.get(fromModel.getParent(nc.node()));
-            toModel.setParent(copy, parent != null ? parent : group);
+            final Node parent = fromModel != null ? (Node) copies.get(fromModel.getParent(nc.node())) : null;
+            if (toModel != null) {
+                toModel.setParent(copy, parent != null ? parent : group);
+            }
             for (EdgeCursor ec = nc.node().edges(); ec.hasNext(); ec.advance()) {
                 final Edge e = ec.next();
                 if (e.from() == nc.node() && copies.containsKey(e.to())) {

@@ -125,7 +125,7 @@ final class PasteAction extends AbstractAction implements PropertyChangeListener
                     skipPaste = true;
                     break;
                 }
-                if (nk.isGroupNode(node)) {
+                if (nk != null && nk.isGroupNode(node)) {
                     final PortPainter nr = gr.getRealizer(node);
                     if (foundParentNode) {
                         if (nr.contains(wcp.getX(), wcp.getY())) {

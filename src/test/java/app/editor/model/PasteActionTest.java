@@ -111,6 +111,20 @@ class PasteActionTest {
         assertNull(h.getParent(paste(cb, null, 700, 400)));
         // any other policy: top level
         assertNull(h.getParent(paste(cb, (byte) 0, 30, 30)));
+        // 2 on a graph without a hierarchy model: no group to find, the copy goes in all the same
+        EditorGraph plain = new EditorGraph() {
+            HierarchyModel getHierarchyModel() {
+                return null;
+            }
+        };
+        plain.setSelected(plain.createNode(0, 0, 20, 20), true);
+        cb = new GraphClipboard(plain, (byte) 2);
+        cb.copy();
+        cb.getPasteAction().actionPerformed(null);
+        NodeCursor nc = plain.nodeCursor();
+        nc.toLast();
+        assertEquals(1, nc.node().index());
+        assertTrue(plain.isSelected(nc.node()));
     }
 
     @Test
