@@ -6,22 +6,22 @@ package app.editor.model;
  */
 public class PortConfig {
     final String name;
-    iy source;
-    Yg renderer;
-    D6 nodeHandler;
-    GE edgeHelper;
-    Pg labelHelper;
+    ItemSource source;
+    Renderer renderer;
+    NodeHandler nodeHandler;
+    EdgeHelper edgeHelper;
+    LabelHelper labelHelper;
     PathHitTester pathCalculator;
-    pE portCalculator;
-    pB edgeCalculator;
-    te nodeSelector;
-    pG itemFinder;
+    PortCalculator portCalculator;
+    EdgeCalculator edgeCalculator;
+    NodeSelector nodeSelector;
+    ItemFinder itemFinder;
     GeometryHelper geometryHelper;
-    N segmentHelper;
-    G_ labelPlacer;
-    Or decorator;
-    GT groupHelper;
-    iN modelBuilder;
+    SegmentHelper segmentHelper;
+    LabelPlacer labelPlacer;
+    Decorator decorator;
+    GroupHelper groupHelper;
+    ModelBuilder modelBuilder;
 
     PortConfig(String name) {
         this.name = name;

@@ -71,54 +71,54 @@ public final class PortConfigRegistry {
         Class itemSourceClass;
         try {
             if (ClassCache.itemSource == null)
-                ClassCache.itemSource = ClassCache.loadClass("app.editor.model.iy");
+                ClassCache.itemSource = ClassCache.loadClass("app.editor.model.ItemSource");
             itemSourceClass = ClassCache.itemSource;
-            config.source = (iy) configHandlers.get(itemSourceClass);
+            config.source = (ItemSource) configHandlers.get(itemSourceClass);
             if (ClassCache.renderer == null)
-                ClassCache.renderer = ClassCache.loadClass("app.editor.model.Yg");
-            config.renderer = (Yg)configHandlers.get(ClassCache.renderer);
+                ClassCache.renderer = ClassCache.loadClass("app.editor.model.Renderer");
+            config.renderer = (Renderer)configHandlers.get(ClassCache.renderer);
             if (ClassCache.nodeHandler == null)
-                ClassCache.nodeHandler = ClassCache.loadClass("app.editor.model.D6");
-            config.nodeHandler = (D6)configHandlers.get(ClassCache.nodeHandler);
+                ClassCache.nodeHandler = ClassCache.loadClass("app.editor.model.NodeHandler");
+            config.nodeHandler = (NodeHandler)configHandlers.get(ClassCache.nodeHandler);
             if (ClassCache.edgeHelper == null)
-                ClassCache.edgeHelper = ClassCache.loadClass("app.editor.model.GE");
-            config.edgeHelper = (GE)configHandlers.get(ClassCache.edgeHelper);
+                ClassCache.edgeHelper = ClassCache.loadClass("app.editor.model.EdgeHelper");
+            config.edgeHelper = (EdgeHelper)configHandlers.get(ClassCache.edgeHelper);
             if (ClassCache.labelHelper == null)
-                ClassCache.labelHelper = ClassCache.loadClass("app.editor.model.Pg");
-            config.labelHelper = (Pg)configHandlers.get(ClassCache.labelHelper);
+                ClassCache.labelHelper = ClassCache.loadClass("app.editor.model.LabelHelper");
+            config.labelHelper = (LabelHelper)configHandlers.get(ClassCache.labelHelper);
             if (ClassCache.pathHitTester == null)
                 ClassCache.pathHitTester = ClassCache.loadClass("app.editor.model.PathHitTester");
             config.pathCalculator = (PathHitTester)configHandlers.get(ClassCache.pathHitTester);
             if (ClassCache.portCalculator == null)
-                ClassCache.portCalculator = ClassCache.loadClass("app.editor.model.pE");
-            config.portCalculator = (pE)configHandlers.get(ClassCache.portCalculator);
+                ClassCache.portCalculator = ClassCache.loadClass("app.editor.model.PortCalculator");
+            config.portCalculator = (PortCalculator)configHandlers.get(ClassCache.portCalculator);
             if (ClassCache.edgeCalculator == null)
-                ClassCache.edgeCalculator = ClassCache.loadClass("app.editor.model.pB");
-            config.edgeCalculator = (pB)configHandlers.get(ClassCache.edgeCalculator);
+                ClassCache.edgeCalculator = ClassCache.loadClass("app.editor.model.EdgeCalculator");
+            config.edgeCalculator = (EdgeCalculator)configHandlers.get(ClassCache.edgeCalculator);
             if (ClassCache.nodeSelector == null)
-                ClassCache.nodeSelector = ClassCache.loadClass("app.editor.model.te");
-            config.nodeSelector = (te)configHandlers.get(ClassCache.nodeSelector);
+                ClassCache.nodeSelector = ClassCache.loadClass("app.editor.model.NodeSelector");
+            config.nodeSelector = (NodeSelector)configHandlers.get(ClassCache.nodeSelector);
             if (ClassCache.itemFinder == null)
-                ClassCache.itemFinder = ClassCache.loadClass("app.editor.model.pG");
-            config.itemFinder = (pG)configHandlers.get(ClassCache.itemFinder);
+                ClassCache.itemFinder = ClassCache.loadClass("app.editor.model.ItemFinder");
+            config.itemFinder = (ItemFinder)configHandlers.get(ClassCache.itemFinder);
             if (ClassCache.geometryHelper == null)
                 ClassCache.geometryHelper = ClassCache.loadClass("app.editor.model.GeometryHelper");
             config.geometryHelper = (GeometryHelper) configHandlers.get(ClassCache.geometryHelper);
             if (ClassCache.segmentHelper == null)
-                ClassCache.segmentHelper = ClassCache.loadClass("app.editor.model.N");
-            config.segmentHelper = (N) configHandlers.get(ClassCache.segmentHelper);
+                ClassCache.segmentHelper = ClassCache.loadClass("app.editor.model.SegmentHelper");
+            config.segmentHelper = (SegmentHelper) configHandlers.get(ClassCache.segmentHelper);
             if (ClassCache.labelPlacer == null)
-                ClassCache.labelPlacer = ClassCache.loadClass("app.editor.model.G_");
-            config.labelPlacer = (G_) configHandlers.get(ClassCache.labelPlacer);
+                ClassCache.labelPlacer = ClassCache.loadClass("app.editor.model.LabelPlacer");
+            config.labelPlacer = (LabelPlacer) configHandlers.get(ClassCache.labelPlacer);
             if (ClassCache.decorator == null)
-                ClassCache.decorator = ClassCache.loadClass("app.editor.model.Or");
-            config.decorator = (Or) configHandlers.get(ClassCache.decorator);
+                ClassCache.decorator = ClassCache.loadClass("app.editor.model.Decorator");
+            config.decorator = (Decorator) configHandlers.get(ClassCache.decorator);
             if (ClassCache.groupHelper == null)
-                ClassCache.groupHelper = ClassCache.loadClass("app.editor.model.GT");
-            config.groupHelper = (GT) configHandlers.get(ClassCache.groupHelper);
+                ClassCache.groupHelper = ClassCache.loadClass("app.editor.model.GroupHelper");
+            config.groupHelper = (GroupHelper) configHandlers.get(ClassCache.groupHelper);
             if (ClassCache.modelBuilder == null)
-                ClassCache.modelBuilder = ClassCache.loadClass("app.editor.model.iN");
-            config.modelBuilder = (iN) configHandlers.get(ClassCache.modelBuilder);
+                ClassCache.modelBuilder = ClassCache.loadClass("app.editor.model.ModelBuilder");
+            config.modelBuilder = (ModelBuilder) configHandlers.get(ClassCache.modelBuilder);
             // Both checks run before the put, so an invalid map never reaches configs and an
             // earlier config with this name stays in place.
             if (config.pathCalculator == null)
@@ -147,24 +147,24 @@ public final class PortConfigRegistry {
             if (config == null)
                 return null;
             if (ClassCache.itemSource == null)
-                ClassCache.itemSource = ClassCache.loadClass("app.editor.model.iy");
+                ClassCache.itemSource = ClassCache.loadClass("app.editor.model.ItemSource");
             itemSourceClass = ClassCache.itemSource;
             if (componentClass == itemSourceClass)
                 return config.source;
             if (ClassCache.renderer == null)
-                ClassCache.renderer = ClassCache.loadClass("app.editor.model.Yg");
+                ClassCache.renderer = ClassCache.loadClass("app.editor.model.Renderer");
             if (componentClass == ClassCache.renderer)
                 return config.renderer;
             if (ClassCache.nodeHandler == null)
-                ClassCache.nodeHandler = ClassCache.loadClass("app.editor.model.D6");
+                ClassCache.nodeHandler = ClassCache.loadClass("app.editor.model.NodeHandler");
             if (componentClass == ClassCache.nodeHandler)
                 return config.nodeHandler;
             if (ClassCache.edgeHelper == null)
-                ClassCache.edgeHelper = ClassCache.loadClass("app.editor.model.GE");
+                ClassCache.edgeHelper = ClassCache.loadClass("app.editor.model.EdgeHelper");
             if (componentClass == ClassCache.edgeHelper)
                 return config.edgeHelper;
             if (ClassCache.labelHelper == null)
-                ClassCache.labelHelper = ClassCache.loadClass("app.editor.model.Pg");
+                ClassCache.labelHelper = ClassCache.loadClass("app.editor.model.LabelHelper");
             if (componentClass == ClassCache.labelHelper)
                 return config.labelHelper;
             if (ClassCache.pathHitTester == null)
@@ -172,19 +172,19 @@ public final class PortConfigRegistry {
             if (componentClass == ClassCache.pathHitTester)
                 return config.pathCalculator;
             if (ClassCache.portCalculator == null)
-                ClassCache.portCalculator = ClassCache.loadClass("app.editor.model.pE");
+                ClassCache.portCalculator = ClassCache.loadClass("app.editor.model.PortCalculator");
             if (componentClass == ClassCache.portCalculator)
                 return config.portCalculator;
             if (ClassCache.edgeCalculator == null)
-                ClassCache.edgeCalculator = ClassCache.loadClass("app.editor.model.pB");
+                ClassCache.edgeCalculator = ClassCache.loadClass("app.editor.model.EdgeCalculator");
             if (componentClass == ClassCache.edgeCalculator)
                 return config.edgeCalculator;
             if (ClassCache.nodeSelector == null)
-                ClassCache.nodeSelector = ClassCache.loadClass("app.editor.model.te");
+                ClassCache.nodeSelector = ClassCache.loadClass("app.editor.model.NodeSelector");
             if (componentClass == ClassCache.nodeSelector)
                 return config.nodeSelector;
             if (ClassCache.itemFinder == null)
-                ClassCache.itemFinder = ClassCache.loadClass("app.editor.model.pG");
+                ClassCache.itemFinder = ClassCache.loadClass("app.editor.model.ItemFinder");
             if (componentClass == ClassCache.itemFinder)
                 return config.itemFinder;
             if (ClassCache.geometryHelper == null)
@@ -192,23 +192,23 @@ public final class PortConfigRegistry {
             if (componentClass == ClassCache.geometryHelper)
                 return config.geometryHelper;
             if (ClassCache.segmentHelper == null)
-                ClassCache.segmentHelper = ClassCache.loadClass("app.editor.model.N");
+                ClassCache.segmentHelper = ClassCache.loadClass("app.editor.model.SegmentHelper");
             if (componentClass == ClassCache.segmentHelper)
                 return config.segmentHelper;
             if (ClassCache.labelPlacer == null)
-                ClassCache.labelPlacer = ClassCache.loadClass("app.editor.model.G_");
+                ClassCache.labelPlacer = ClassCache.loadClass("app.editor.model.LabelPlacer");
             if (componentClass == ClassCache.labelPlacer)
                 return config.labelPlacer;
             if (ClassCache.decorator == null)
-                ClassCache.decorator = ClassCache.loadClass("app.editor.model.Or");
+                ClassCache.decorator = ClassCache.loadClass("app.editor.model.Decorator");
             if (componentClass == ClassCache.decorator)
                 return config.decorator;
             if (ClassCache.groupHelper == null)
-                ClassCache.groupHelper = ClassCache.loadClass("app.editor.model.GT");
+                ClassCache.groupHelper = ClassCache.loadClass("app.editor.model.GroupHelper");
             if (componentClass == ClassCache.groupHelper)
                 return config.groupHelper;
             if (ClassCache.modelBuilder == null)
-                ClassCache.modelBuilder = ClassCache.loadClass("app.editor.model.iN");
+                ClassCache.modelBuilder = ClassCache.loadClass("app.editor.model.ModelBuilder");
             if (componentClass == ClassCache.modelBuilder)
                 return config.modelBuilder;
             return null;

@@ -25,20 +25,20 @@ class PortConfigRegistryTest {
     @Test
     void addLookUpAndRemove() {
         Map map = registry.createHandlerMap();
-        te selector = new te() {
+        NodeSelector selector = new NodeSelector() {
         };
-        map.put(te.class, selector);
+        map.put(NodeSelector.class, selector);
         registry.addConfig("lookup", map);
-        assertSame(selector, registry.getComponent("lookup", te.class));
+        assertSame(selector, registry.getComponent("lookup", NodeSelector.class));
         assertSame(map.get(GeometryHelper.class), registry.getComponent("lookup", GeometryHelper.class));
         assertTrue(registry.getComponent("lookup", PathHitTester.class) instanceof DefaultPathHitTester);
-        assertNull(registry.getComponent("lookup", pE.class));
+        assertNull(registry.getComponent("lookup", PortCalculator.class));
         assertNull(registry.getComponent("lookup", String.class));
-        assertNull(registry.getComponent("none", te.class));
+        assertNull(registry.getComponent("none", NodeSelector.class));
         assertTrue(registry.getConfigNames().contains("lookup"));
         registry.removeConfig("lookup");
         assertFalse(registry.getConfigNames().contains("lookup"));
-        assertNull(registry.getComponent("lookup", te.class));
+        assertNull(registry.getComponent("lookup", NodeSelector.class));
     }
 
     @Test
@@ -72,7 +72,7 @@ class PortConfigRegistryTest {
         Map map = registry.createHandlerMap();
         map.put(PathHitTester.class, new PathCalculatorWrapper(new DefaultPathHitTester()));
         PortConfig[] attached = new PortConfig[2];
-        map.put(Or.class, new Or() {
+        map.put(Decorator.class, new Decorator() {
             public void attach(ClassCache target) {
                 attached[attached[0] == null ? 0 : 1] = ClassCache.stateOf(target);
             }
@@ -81,7 +81,7 @@ class PortConfigRegistryTest {
         registry.installConfig(item, "wrapped");
         registry.installConfig(item, "wrapped");
         PortConfig config = ClassCache.stateOf(item);
-        assertSame(map.get(Or.class), config.decorator);
+        assertSame(map.get(Decorator.class), config.decorator);
         assertSame(config, attached[0]);
         assertNull(attached[1]);
         assertEquals("0,0 10,0 10,10", trace(item.path));

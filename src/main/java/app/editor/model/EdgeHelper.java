@@ -3,5 +3,5 @@ package app.editor.model;
 /**
  * The edge helper of a port configuration.
  */
-public interface GE {
+public interface EdgeHelper {
 }

@@ -3,5 +3,5 @@ package app.editor.model;
 /**
  * The label placer of a port configuration.
  */
-public interface G_ {
+public interface LabelPlacer {
 }

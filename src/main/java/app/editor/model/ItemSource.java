@@ -3,5 +3,5 @@ package app.editor.model;
 /**
  * The item source handler of a port configuration.
  */
-public interface iy {
+public interface ItemSource {
 }

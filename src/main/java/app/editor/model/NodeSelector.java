@@ -3,5 +3,5 @@ package app.editor.model;
 /**
  * The node selector of a port configuration.
  */
-public interface te {
+public interface NodeSelector {
 }

@@ -5,6 +5,6 @@ import java.awt.Graphics2D;
 /**
  * Renders a realizer into the given graphics context.
  */
-public interface Yg {
+public interface Renderer {
     void render(Realizer realizer, Graphics2D graphics);
 }

@@ -3,5 +3,5 @@ package app.editor.model;
 /**
  * The node handler of a port configuration.
  */
-public interface D6 {
+public interface NodeHandler {
 }

@@ -3,5 +3,5 @@ package app.editor.model;
 /**
  * The item finder of a port configuration.
  */
-public interface pG {
+public interface ItemFinder {
 }

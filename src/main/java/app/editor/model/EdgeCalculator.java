@@ -3,5 +3,5 @@ package app.editor.model;
 /**
  * The edge calculator of a port configuration.
  */
-public interface pB {
+public interface EdgeCalculator {
 }

@@ -3,5 +3,5 @@ package app.editor.model;
 /**
  * The segment helper of a port configuration.
  */
-public interface N {
+public interface SegmentHelper {
 }

@@ -3,5 +3,5 @@ package app.editor.model;
 /**
  * The port calculator of a port configuration.
  */
-public interface pE {
+public interface PortCalculator {
 }

@@ -3,5 +3,5 @@ package app.editor.model;
 /**
  * The group helper of a port configuration.
  */
-public interface GT {
+public interface GroupHelper {
 }

@@ -3,5 +3,5 @@ package app.editor.model;
 /**
  * The label helper of a port configuration.
  */
-public interface Pg {
+public interface LabelHelper {
 }

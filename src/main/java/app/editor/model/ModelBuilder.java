@@ -3,5 +3,5 @@ package app.editor.model;
 /**
  * The model builder of a port configuration.
  */
-public interface iN {
+public interface ModelBuilder {
 }
