@@ -41,17 +41,15 @@ public final class PortConfigRegistry {
      */
     public Map createHandlerMap() {
         Map map = new HashMap();
-        Class geometryHelperClass;
         try {
             // Each ClassCache field is filled on first use and reused afterwards.
             if (ClassCache.geometryHelper == null)
                 ClassCache.geometryHelper = ClassCache.loadClass("app.editor.model.GeometryHelper");
-            geometryHelperClass = ClassCache.geometryHelper;
         } catch (IllegalArgumentException e) {
             throw e;
         }
         try {
-            map.put(geometryHelperClass, new DefaultGeometryHelper());
+            map.put(ClassCache.geometryHelper, new DefaultGeometryHelper());
             if (ClassCache.pathHitTester == null)
                 ClassCache.pathHitTester = ClassCache.loadClass("app.editor.model.PathHitTester");
             map.put(ClassCache.pathHitTester, new DefaultPathHitTester());
@@ -68,12 +66,10 @@ public final class PortConfigRegistry {
      */
     public void addConfig(String configName, Map configHandlers) {
         PortConfig config = new PortConfig(configName);
-        Class itemSourceClass;
         try {
             if (ClassCache.itemSource == null)
                 ClassCache.itemSource = ClassCache.loadClass("app.editor.model.ItemSource");
-            itemSourceClass = ClassCache.itemSource;
-            config.source = (ItemSource) configHandlers.get(itemSourceClass);
+            config.source = (ItemSource) configHandlers.get(ClassCache.itemSource);
             if (ClassCache.renderer == null)
                 ClassCache.renderer = ClassCache.loadClass("app.editor.model.Renderer");
             config.renderer = (Renderer)configHandlers.get(ClassCache.renderer);
@@ -141,15 +137,13 @@ public final class PortConfigRegistry {
      */
     public Object getComponent(String configName, Class componentClass) {
         PortConfig config;
-        Class itemSourceClass;
         try {
             config = (PortConfig)configs.get(configName);
             if (config == null)
                 return null;
             if (ClassCache.itemSource == null)
                 ClassCache.itemSource = ClassCache.loadClass("app.editor.model.ItemSource");
-            itemSourceClass = ClassCache.itemSource;
-            if (componentClass == itemSourceClass)
+            if (componentClass == ClassCache.itemSource)
                 return config.source;
             if (ClassCache.renderer == null)
                 ClassCache.renderer = ClassCache.loadClass("app.editor.model.Renderer");
