@@ -34,26 +34,20 @@ public class PortStyleAdapter implements Selectable, StyleHolder, Intersectable 
     public PortStyleAdapter(Map handlers) {
         super();
         painter = createPainterFor(handlers);
-        Class containsType;
-        {
-            containsType = containsTestClass == null ? (containsTestClass = loadClass("app.editor.model.PortRenderer")) : containsTestClass;
-            Class intersectionType;
-            Class painterType;
-            try {
-                // A handler counts only if the value under its Class key is an instance of that
-                // class. A null or wrong-typed value disables the test.
-                hasContainsTest = isInstanceIn(containsType, handlers) ? true : false;
-                if (intersectionTestClass == null)
-                    intersectionTestClass = loadClass("app.editor.model.EdgeRenderer");
-                intersectionType = intersectionTestClass;
-                hasIntersectionTest = isInstanceIn(intersectionType, handlers) ? true : false;
-                if (painterClass == null)
-                    painterClass = loadClass("app.editor.model.NodeRenderer");
-                painterType = painterClass;
-                hasVisibilityTest = isInstanceIn(painterType, handlers) ? true : false;
-            } catch (IllegalStateException e) {
-                throw e;
-            }
+        if (containsTestClass == null)
+            containsTestClass = loadClass("app.editor.model.PortRenderer");
+        try {
+            // A handler counts only if the value under its Class key is an instance of that
+            // class. A null or wrong-typed value disables the test.
+            hasContainsTest = isInstanceIn(containsTestClass, handlers);
+            if (intersectionTestClass == null)
+                intersectionTestClass = loadClass("app.editor.model.EdgeRenderer");
+            hasIntersectionTest = isInstanceIn(intersectionTestClass, handlers);
+            if (painterClass == null)
+                painterClass = loadClass("app.editor.model.NodeRenderer");
+            hasVisibilityTest = isInstanceIn(painterClass, handlers);
+        } catch (IllegalStateException e) {
+            throw e;
         }
     }
 
@@ -165,9 +159,9 @@ public class PortStyleAdapter implements Selectable, StyleHolder, Intersectable 
     private static Canvas createDefaultPainter() {
         RealizerNode realizer = new RealizerNode();
         realizer.setLocation(0.0D, 0.0D);
-        realizer.setLineColor((Color) null);
-        realizer.setFillColor((Color) null);
-        realizer.setBorderColor((Color) null);
+        realizer.setLineColor(null);
+        realizer.setFillColor(null);
+        realizer.setBorderColor(null);
         try {
             while (realizer.childCount() > 0)
                 realizer.addChild(realizer.getChild(0));
@@ -182,24 +176,20 @@ public class PortStyleAdapter implements Selectable, StyleHolder, Intersectable 
      * handler is kept.
      */
     private static Canvas createPainterFor(Map handlers) {
-        Class handlerType;
         try {
             if (defaultHandlerClass == null)
                 defaultHandlerClass = loadClass("app.editor.model.HotSpotPainter");
-            handlerType = defaultHandlerClass;
-            if (!isInstanceIn(handlerType, handlers)) {
-                Object handlerKey;
+            if (!isInstanceIn(defaultHandlerClass, handlers)) {
                 if (defaultHandlerClass == null)
                     defaultHandlerClass = loadClass("app.editor.model.HotSpotPainter");
-                handlers.put((handlerKey = defaultHandlerClass), new DefaultPainter());
+                handlers.put(defaultHandlerClass, new DefaultPainter());
             }
         } catch (IllegalStateException e) {
             throw e;
         }
         RealizerNode realizer = new RealizerNode(defaultPainter);
         try {
-            // The literal equals TEMPORARY_KEY.
-            RealizerConfigRegistry.configureRealizer(realizer, "y.view.PortConfigurationAdapter.TEMPORARY", handlers);
+            RealizerConfigRegistry.configureRealizer(realizer, TEMPORARY_KEY, handlers);
         } catch (IllegalStateException e) {
             throw e;
         }
