@@ -21,26 +21,26 @@ class ShapeLayer
     Rectangle2D bounds;
     Node node;
     
-    Edge style;
+    Edge edge;
     
     /**
      * The enclosing Layer that does the actual painting.
      */
-    private final Layer this$0;
+    private final Layer layer;
     
     
     ShapeLayer(
-            Layer this$0,
+            Layer layer,
             FigureList scene, Rectangle2D bounds,
-            Node node, Edge style) {
+            Node node, Edge edge) {
             
-        this.this$0 = this$0;
+        this.layer = layer;
         
         this.scene = scene;
         this.bounds = bounds;
         this.node = node;
         
-        this.style = style;
+        this.edge = edge;
     }
     
     
@@ -50,7 +50,7 @@ class ShapeLayer
         while(it.ok()) {
             Figure shape = (Figure)it.current();
             
-            this$0.paintFigure(g, shape, node, style);
+            layer.paintFigure(g, shape, node, edge);
             
             it.next();
             // Canvas.RELEASE is checked after each figure; returning here also skips the overlay.
@@ -58,16 +58,16 @@ class ShapeLayer
         }
         
         // The overlay is drawn only when enabled and non-null, the same condition getBounds uses.
-        if(Layer.isOverlayEnabled(this$0) && this$0.overlay != null) {
-            this$0.paintOverlay(g, this$0.overlay);
+        if(Layer.isOverlayEnabled(layer) && layer.overlay != null) {
+            layer.paintOverlay(g, layer.overlay);
         }
     }
     
     
     public Rectangle getBounds() {
-        if(Layer.isOverlayEnabled(this$0) && this$0.overlay != null) {
+        if(Layer.isOverlayEnabled(layer) && layer.overlay != null) {
             // Widened by the overlay bounds so the painted overlay lies inside the reported area.
-            return bounds.getBounds().createUnion(Layer.getOverlayBounds(this$0)).getBounds();
+            return bounds.getBounds().createUnion(Layer.getOverlayBounds(layer)).getBounds();
         }
         return bounds.getBounds();
     }
