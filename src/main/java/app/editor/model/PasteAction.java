@@ -42,14 +42,14 @@ final class PasteAction extends AbstractAction implements PropertyChangeListener
         if (wcp == null) {
             wcp = new WorldPoint();
         }
-        final ViewComponent obv = GraphClipboard.getViewHolder(owner).getCurrentView();
+        final ViewComponent view = GraphClipboard.getViewHolder(owner).getCurrentView();
 
-        if (obv instanceof CanvasView) {
-            final CanvasView _view = (CanvasView)obv;
+        if (view instanceof CanvasView) {
+            final CanvasView canvasView = (CanvasView)view;
 
             // A location outside the visible area is replaced by the view's center.
-            if (!_view.getVisibleRect().contains(wcp.x, wcp.y)) {
-                wcp = new WorldPoint(_view.getCenter().getX(), _view.getCenter().getY());
+            if (!canvasView.getVisibleRect().contains(wcp.x, wcp.y)) {
+                wcp = new WorldPoint(canvasView.getCenter().getX(), canvasView.getCenter().getY());
             }
         }
 
@@ -72,9 +72,9 @@ final class PasteAction extends AbstractAction implements PropertyChangeListener
         // node. Any other value pastes with a null target.
         switch (policy) {
             case 1: {
-                final ViewComponent obv2 = GraphClipboard.getViewHolder(owner).getCurrentView();
-                final HitInfo copiedNodes = obv2 instanceof CanvasView && !legacy ?
-                    ((CanvasView) obv2).getHitInfo(
+                final ViewComponent hitView = GraphClipboard.getViewHolder(owner).getCurrentView();
+                final HitInfo hitInfo = hitView instanceof CanvasView && !legacy ?
+                    ((CanvasView) hitView).getHitInfo(
                         wcp.getX(),
                         wcp.getY(),
                         1,
@@ -87,13 +87,13 @@ final class PasteAction extends AbstractAction implements PropertyChangeListener
                         wcp.getX(),
                         wcp.getY(),
                         false);
-                final HierarchyModel pzModel = gr.getHierarchyModel();
-                if (pzModel != null && copiedNodes.hasHitNodes()) {
+                final HierarchyModel hierarchy = gr.getHierarchyModel();
+                if (hierarchy != null && hitInfo.hasHitNodes()) {
                     //try to locate a hierarchy node within hierarchy span
-                    final ItemCursor it = copiedNodes.hitNodes();
+                    final ItemCursor it = hitInfo.hitNodes();
                     while (it.ok()) {
                         final Node node = (Node)it.current();
-                        if (pzModel.isGroupNode(node)) {
+                        if (hierarchy.isGroupNode(node)) {
                             pasteTarget = node;
                             break;
                         }
@@ -117,7 +117,7 @@ final class PasteAction extends AbstractAction implements PropertyChangeListener
         if (searchNearest) {
             boolean foundParentNode = false;
             double min_distance = Double.POSITIVE_INFINITY;
-            final HierarchyModel nk = gr.getHierarchyModel();
+            final HierarchyModel hierarchy = gr.getHierarchyModel();
             for (final NodeCursor nc = gr.nodes(); nc.ok(); nc.next()) {
                 final Node node = nc.node();
                 if (legacy) {
@@ -125,7 +125,7 @@ final class PasteAction extends AbstractAction implements PropertyChangeListener
                     skipPaste = true;
                     break;
                 }
-                if (nk != null && nk.isGroupNode(node)) {
+                if (hierarchy != null && hierarchy.isGroupNode(node)) {
                     final PortPainter nr = gr.getRealizer(node);
                     if (foundParentNode) {
                         if (nr.contains(wcp.getX(), wcp.getY())) {
