@@ -110,16 +110,16 @@ class Propagator {
         // The fixed seed makes shuffles and tie breaks repeat from run to run.
         SeededRandom rand = new SeededRandom(seed);
         SearchBudget budget = SearchBudget.create(graph);
-        boolean groundTruth;
+        boolean converged;
 
         for (int cycle = 0; cycle < limit; cycle++) {
-            groundTruth = allSatisfied(graph, curScore, nodeWeightIndex, edgeWeightIndex, edgeBoundIndex);
+            converged = allSatisfied(graph, curScore, nodeWeightIndex, edgeWeightIndex, edgeBoundIndex);
 
             if (stopped) {
-                return groundTruth ? 1 : 0;
+                return converged ? 1 : 0;
             }
 
-            if (groundTruth || budget.isExhausted()) {
+            if (converged || budget.isExhausted()) {
                 break;
             }
 
@@ -169,7 +169,7 @@ class Propagator {
     }
 
     private static int collectRanks(Graph graph, NodeScore[] curScore, ResultSink resultSink,
-        boolean groundTruth)
+        boolean denseRanks)
     {
         boolean stopped = SearchBudget.stopped;
 
@@ -193,11 +193,11 @@ class Propagator {
                     resultSink.report(node, -1);
 
                     if (stopped) {
-                        resultSink.report(node, groundTruth ? NodeScore.order(score) : NodeScore.id(score));
+                        resultSink.report(node, denseRanks ? NodeScore.order(score) : NodeScore.id(score));
                     }
                 }
                 else {
-                    resultSink.report(node, groundTruth ? NodeScore.order(score) : NodeScore.id(score));
+                    resultSink.report(node, denseRanks ? NodeScore.order(score) : NodeScore.id(score));
                 }
             }
 
