@@ -5,10 +5,10 @@ class PortUpdateHandler extends AbstractUpdateHandler {
     private final Realizer realizer;
     private final UpdateContext owner;
 
-    PortUpdateHandler(UpdateContext context, Realizer impl) {
-        super(context, impl);
+    PortUpdateHandler(UpdateContext context, Realizer realizer) {
+        super(context, realizer);
         owner = context;
-        realizer = impl;
+        this.realizer = realizer;
         styleTarget = UpdateContext.styleTargetOf(owner);
     }
 
